@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1's ComponentType.
+package net.minecraft;
+
+public final class class_9331<T> {
+}
