@@ -1,11 +1,13 @@
-// Stand-in for Fabric Loader's Mixin service: reads class bytes as resources of the system class loader.
+// Stand-in for Fabric Loader's Mixin services: class bytes are read as resources of the system class loader.
 package net.fabricmc.loader;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
@@ -15,7 +17,9 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
 import org.spongepowered.asm.service.IClassProvider;
 import org.spongepowered.asm.service.IClassTracker;
+import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IMixinAuditTrail;
+import org.spongepowered.asm.service.IPropertyKey;
 import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
@@ -63,6 +67,30 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 			ClassNode node = new ClassNode();
 			new ClassReader(in).accept(node, readerFlags);
 			return node;
+		}
+	}
+
+	/** Mixin's global property service: a plain map. */
+	public static class Properties implements IGlobalPropertyService {
+		private record Key(String name) implements IPropertyKey { }
+
+		private final Map<IPropertyKey, Object> values = new HashMap<>();
+
+		@Override
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		@Override
+		@SuppressWarnings("unchecked")
+		public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
+		@Override
+		public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
+		@Override
+		@SuppressWarnings("unchecked")
+		public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) values.getOrDefault(key, defaultValue); }
+
+		@Override
+		public String getPropertyString(IPropertyKey key, String defaultValue) {
+			Object value = values.get(key);
+			return value == null ? defaultValue : value.toString();
 		}
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game's launcher, with one example: the game starts, the hotbar holds the Combat tab (and 64
-// of each ammo in it, in the slots after), a target stands 10 blocks ahead. Left click shoots, right click
+// Stand-in for the game's launcher, with one example: the game starts, the hotbar holds the Combat tab and the
+// slots after it 64 of each ammo in it; a target stands 10 blocks ahead. Left click shoots, right click
 // aims, keys 1-9 pick a slot; close the window to stop.
 package net.minecraft.client.main;
 
@@ -21,7 +21,9 @@ public class Main {
 		List<class_1799> slots = client.field_1724.method_31548().field_7547;
 		for (int i = 0; i < tab.size(); i++) {
 			slots.set(i, tab.get(i));
-			slots.set(9 + i, i >= 4 ? new class_1799(tab.get(i).method_7909(), 64) : class_1799.EMPTY);
+		}
+		for (int i = 4; i < tab.size(); i++) {
+			slots.set(5 + i, new class_1799(tab.get(i).method_7909(), 64));
 		}
 		class_1309 target = class_1309.TARGET.create(client.server.world);
 		target.method_5814(0, 0, 10);
