@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.1's Screen.
 package net.minecraft;
 
-public abstract class class_437 {
+public class class_437 {
 }

@@ -64,7 +64,7 @@ class ClientTest {
 		player.method_31548().offHand = new class_1799(ModItems.RUSTY_GUN);
 		assertEquals(true, click("method_1536"));
 		assertEquals(List.of("Ammo: 5/6", "Ammo: 3/4"), player.messages);
-		CLIENT.field_1755 = new class_437() { };
+		CLIENT.field_1755 = new class_437();
 		assertEquals(false, click("method_1536"));
 		CLIENT.field_1755 = null;
 		player.method_31548().offHand = class_1799.EMPTY;
