@@ -31,8 +31,8 @@ public class GunAimingMixin {
 			return;
 		}
 
-		// GLFW button 1 is the right mouse button, and it is polled directly on every call.
-		if (GLFW.glfwGetMouseButton(client.method_22683().method_4490(), 1) != GLFW.GLFW_PRESS) {
+		// The right mouse button is polled directly on every call.
+		if (GLFW.glfwGetMouseButton(client.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT) != GLFW.GLFW_PRESS) {
 			return;
 		}
 

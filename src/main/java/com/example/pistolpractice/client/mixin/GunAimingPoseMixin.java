@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_759.class)
 public class GunAimingPoseMixin {
 	/**
-	 * This returns without pushing unless the stack holds a PistolItem and GLFW button 1 is
+	 * This returns without pushing unless the stack holds a PistolItem and the right mouse button is
 	 * pressed.
 	 */
 	@Inject(method = "method_3228", at = @At("HEAD"))
@@ -32,7 +32,7 @@ public class GunAimingPoseMixin {
 			return;
 		}
 
-		if (GLFW.glfwGetMouseButton(client.method_22683().method_4490(), 1) != GLFW.GLFW_PRESS) {
+		if (GLFW.glfwGetMouseButton(client.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT) != GLFW.GLFW_PRESS) {
 			return;
 		}
 
@@ -51,7 +51,7 @@ public class GunAimingPoseMixin {
 			return;
 		}
 
-		if (GLFW.glfwGetMouseButton(client.method_22683().method_4490(), 1) != GLFW.GLFW_PRESS) {
+		if (GLFW.glfwGetMouseButton(client.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_RIGHT) != GLFW.GLFW_PRESS) {
 			return;
 		}
 
