@@ -46,13 +46,12 @@ public class GunAimingMixin {
 			return;
 		}
 
-		class_1799 activeStack = stack;
 		// Shotguns and rusty guns zoom in less than other guns when aiming.
 		float zoom = 1.5F;
 		// Shotgun is checked first, so an item that passes both checks gets 1.15.
-		if (activeStack.method_31574(ModItems.SHOTGUN) || activeStack.method_7909() instanceof ShotgunItem) {
+		if (stack.method_31574(ModItems.SHOTGUN) || stack.method_7909() instanceof ShotgunItem) {
 			zoom = 1.15F;
-		} else if (activeStack.method_31574(ModItems.RUSTY_GUN) || activeStack.method_7909() instanceof RustyGunItem) {
+		} else if (stack.method_31574(ModItems.RUSTY_GUN) || stack.method_7909() instanceof RustyGunItem) {
 			zoom = 1.25F;
 		}
 
