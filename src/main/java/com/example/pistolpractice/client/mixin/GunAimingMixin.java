@@ -36,7 +36,7 @@ public class GunAimingMixin {
 			return;
 		}
 
-		// The method_6047 stack wins when both stacks hold a PistolItem.
+		// The main-hand stack wins when both stacks hold a PistolItem.
 		class_1799 stack = client.field_1724.method_6047();
 		if (!(stack.method_7909() instanceof PistolItem)) {
 			stack = client.field_1724.method_6079();

@@ -36,7 +36,7 @@ public class GunAimingPoseMixin {
 			return;
 		}
 
-		// The X offset is -0.48 for field_5808 and +0.48 otherwise; the translation comes before
+		// The X offset is -0.48 for the main hand and +0.48 otherwise; the translation comes before
 		// the 0.88 scale, so the scale does not shrink it.
 		matrices.method_22903();
 		// Move held guns closer to screen center and scale down slightly while ADS.

@@ -22,7 +22,7 @@ public class GunControlsMixin {
 	private void gunsOrStuff$leftClickShoot(CallbackInfoReturnable<Boolean> cir) {
 		class_310 client = (class_310)(Object)this;
 		class_746 player = client.field_1724;
-		// If field_1755 is set or either other field is null, this does nothing and the target
+		// If a screen is open or there is no player or interaction manager, this does nothing and the target
 		// runs normally.
 		if (player == null || client.field_1761 == null || client.field_1755 != null) {
 			return;
